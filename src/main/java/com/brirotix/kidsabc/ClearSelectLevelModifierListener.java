@@ -23,6 +23,6 @@ class ClearSelectLevelModifierListener implements IEntityModifierListener {
 	public void onModifierFinished(IModifier<IEntity> pModifier,
 			IEntity pItem) {
 		game.doClearSelectLevel();
-		game.mCurrentScene = KidsABCGame.GameSceneEnum.SCENE_MENU;
+		game.mCurrentScene = GameSceneEnum.SCENE_MENU;
 	}
 }

@@ -5,6 +5,9 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
+/**
+ * Animated character that plays its sound when touched.
+ */
 class HeroSprite extends AnimatedSprite {
 	KidsABCGame game;
 	

@@ -30,7 +30,7 @@ class ReturnToMenuModifierListener implements IEntityModifier.IEntityModifierLis
 			IEntity pItem) {
 
 		game.mCurrentScene = GameSceneEnum.SCENE_MENU;
-		game.mEngine.setScene(game.mMenuScene);
+		game.getEngine().setScene(game.mMenuScene);
 		if (game.mSoundOn) {
 			// A failed play is only logged, so the return to the menu still completes.
 			try {

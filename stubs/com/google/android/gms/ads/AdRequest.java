@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static final class Builder {
+		public AdRequest build() { return new AdRequest(); }
+	}
+}

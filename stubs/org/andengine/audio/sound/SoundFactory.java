@@ -1,0 +1,13 @@
+// Stand-in for AndEngine.
+package org.andengine.audio.sound;
+
+import java.io.IOException;
+
+import android.content.Context;
+
+public class SoundFactory {
+	private static String sAssetBasePath = "";
+
+	public static void setAssetBasePath(String pAssetBasePath) { sAssetBasePath = pAssetBasePath; }
+	public static Sound createSoundFromAsset(SoundManager pSoundManager, Context pContext, String pAssetPath) throws IOException { return new Sound(pContext, sAssetBasePath + pAssetPath); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for AndEngine.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+
+public class SequenceEntityModifier extends EntityModifier {
+	private final IEntityModifier[] mEntityModifiers;
+	private int mCurrentIndex;
+
+	public SequenceEntityModifier(IEntityModifier... pEntityModifiers) { this(null, pEntityModifiers); }
+
+	public SequenceEntityModifier(IEntityModifierListener pEntityModifierListener, IEntityModifier... pEntityModifiers) {
+		super(pEntityModifierListener);
+		mEntityModifiers = pEntityModifiers;
+	}
+
+	protected float onManagedUpdate(float pSecondsElapsed, IEntity pItem) {
+		float secondsUsed = 0;
+		while (mCurrentIndex < mEntityModifiers.length) {
+			IEntityModifier entityModifier = mEntityModifiers[mCurrentIndex];
+			secondsUsed += entityModifier.onUpdate(pSecondsElapsed - secondsUsed, pItem);
+			if (!entityModifier.isFinished()) { break; }
+			mCurrentIndex++;
+		}
+		mFinished = mCurrentIndex == mEntityModifiers.length;
+		return secondsUsed;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndEngine: a rectangle that is not drawn.
+package org.andengine.entity.primitive;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Rectangle extends Entity {
+	public Rectangle(float pX, float pY, float pWidth, float pHeight, VertexBufferObjectManager pVertexBufferObjectManager) { super(pX, pY); }
+	public void setColor(float pRed, float pGreen, float pBlue, float pAlpha) { }
+}
