@@ -14,6 +14,5 @@ public class TiledSprite extends Sprite {
 	}
 
 	public int getTileCount() { return mTileCount; }
-	public int getCurrentTileIndex() { return mCurrentTileIndex; }
 	public void setCurrentTileIndex(int pCurrentTileIndex) { mCurrentTileIndex = pCurrentTileIndex; }
 }
