@@ -4,7 +4,7 @@ package org.andengine.entity.modifier;
 import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
-public abstract class DurationEntityModifier extends EntityModifier {
+public abstract class DurationEntityModifier extends EntityModifier implements Cloneable {
 	private final float mDuration;
 	private final float mFromValue;
 	private final float mToValue;
@@ -17,6 +17,10 @@ public abstract class DurationEntityModifier extends EntityModifier {
 		mFromValue = pFromValue;
 		mToValue = pToValue;
 		mEaseFunction = pEaseFunction;
+	}
+
+	public IEntityModifier deepCopy() {
+		try { return (IEntityModifier) clone(); } catch (CloneNotSupportedException e) { throw new AssertionError(e); }
 	}
 
 	protected float onManagedUpdate(float pSecondsElapsed, IEntity pItem) {

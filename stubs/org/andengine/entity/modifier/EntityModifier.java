@@ -4,7 +4,7 @@ package org.andengine.entity.modifier;
 import org.andengine.entity.IEntity;
 
 public abstract class EntityModifier implements IEntityModifier {
-	private final IEntityModifierListener mModifierListener;
+	protected final IEntityModifierListener mModifierListener;
 	private boolean mStarted;
 	protected boolean mFinished;
 

@@ -1,6 +1,8 @@
 // Stand-in for AndEngine.
 package org.andengine.entity.modifier;
 
+import java.util.Arrays;
+
 import org.andengine.entity.IEntity;
 
 public class SequenceEntityModifier extends EntityModifier {
@@ -12,6 +14,10 @@ public class SequenceEntityModifier extends EntityModifier {
 	public SequenceEntityModifier(IEntityModifierListener pEntityModifierListener, IEntityModifier... pEntityModifiers) {
 		super(pEntityModifierListener);
 		mEntityModifiers = pEntityModifiers;
+	}
+
+	public IEntityModifier deepCopy() {
+		return new SequenceEntityModifier(mModifierListener, Arrays.stream(mEntityModifiers).map(IEntityModifier::deepCopy).toArray(IEntityModifier[]::new));
 	}
 
 	protected float onManagedUpdate(float pSecondsElapsed, IEntity pItem) {

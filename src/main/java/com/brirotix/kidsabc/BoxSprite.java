@@ -84,9 +84,10 @@ class BoxSprite extends Sprite {
     					new MoveXModifier(0.1f, pBoxX - game.NG_MOVE_X, pBoxX + game.NG_MOVE_X),                          
     					new MoveXModifier(0.1f, pBoxX + game.NG_MOVE_X, pBoxX));
     			this.registerEntityModifier(pModifier);
-    			// The same modifier is registered on the box and its background so they move
+    			// A copy of the modifier is registered on its cleared background so they move
     			// together.
-    			game.mBoxBg.get(mCurrentPositionIndex).registerEntityModifier(pModifier);
+    			game.mBoxBg.get(mCurrentPositionIndex).clearEntityModifiers();
+    			game.mBoxBg.get(mCurrentPositionIndex).registerEntityModifier(pModifier.deepCopy());
            } 
          
         }

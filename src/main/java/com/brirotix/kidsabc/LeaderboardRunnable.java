@@ -1,5 +1,7 @@
 package com.brirotix.kidsabc;
 
+import org.andengine.util.debug.Debug;
+
 import com.google.android.gms.games.Games;
 
 class LeaderboardRunnable implements Runnable {
@@ -23,6 +25,8 @@ class LeaderboardRunnable implements Runnable {
 			               .getAllLeaderboardsIntent(mCL.game.getApiClient()),
 			               5001);
 			}
-		}catch(Exception e){}
+		}catch(Exception e){
+			Debug.e(e);
+		}
 	}
 }

@@ -119,7 +119,7 @@ public class KidsABCGameTest {
 		idle(0.1);
 		assertNotEquals(game.mBoxsPositionXY[wrong.mCurrentPositionIndex][0], wrong.getX(), 0.1);
 		idle(1);
-		assertEquals(game.mBoxsPositionXY[wrong.mCurrentPositionIndex][0], wrong.getX(), 2);
+		assertEquals(game.mBoxsPositionXY[wrong.mCurrentPositionIndex][0], wrong.getX(), 0.01);
 		assertEquals(100, game.mScore);
 		assertEquals("play mfx/ng.ogg", lastLog("Sound"));
 	}
