@@ -1,7 +1,6 @@
 package com.brirotix.kidsabc;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 //for ads 
 class AdLoadTask implements Runnable {
@@ -14,7 +13,7 @@ class AdLoadTask implements Runnable {
      * it.
      */
     public void run() {
-        game.mAdView = (AdView) game.findViewById(R.id.adView);
+        game.mAdView = game.findViewById(R.id.adView);
         // Request an ad
         game.mAdView.loadAd(new AdRequest.Builder().build());    		
     }
