@@ -73,21 +73,21 @@ class BoxSprite extends Sprite {
     				game.mNGSound.play();
     			// Shake is centred on the stored x of the box's current position, so it returns
     			// there.
-    			float pBoxX = game.mBoxsPositionXY[mCurrentPositionIndex][0];
+    			float boxX = game.mBoxsPositionXY[mCurrentPositionIndex][0];
     			//reset modifier to refresh next touch
     			this.clearEntityModifiers();
                 // shake the box and its background
-    			SequenceEntityModifier pModifier = new SequenceEntityModifier(                          
-    					new MoveXModifier(0.05f, pBoxX, pBoxX - game.NG_MOVE_X),
-    					new MoveXModifier(0.1f, pBoxX - game.NG_MOVE_X, pBoxX + game.NG_MOVE_X),                          
-    					new MoveXModifier(0.1f, pBoxX + game.NG_MOVE_X, pBoxX - game.NG_MOVE_X),                          
-    					new MoveXModifier(0.1f, pBoxX - game.NG_MOVE_X, pBoxX + game.NG_MOVE_X),                          
-    					new MoveXModifier(0.1f, pBoxX + game.NG_MOVE_X, pBoxX));
-    			this.registerEntityModifier(pModifier);
+    			SequenceEntityModifier modifier = new SequenceEntityModifier(                          
+    					new MoveXModifier(0.05f, boxX, boxX - game.NG_MOVE_X),
+    					new MoveXModifier(0.1f, boxX - game.NG_MOVE_X, boxX + game.NG_MOVE_X),                          
+    					new MoveXModifier(0.1f, boxX + game.NG_MOVE_X, boxX - game.NG_MOVE_X),                          
+    					new MoveXModifier(0.1f, boxX - game.NG_MOVE_X, boxX + game.NG_MOVE_X),                          
+    					new MoveXModifier(0.1f, boxX + game.NG_MOVE_X, boxX));
+    			this.registerEntityModifier(modifier);
     			// A copy of the modifier is registered on its cleared background so they move
     			// together.
     			game.mBoxBg.get(mCurrentPositionIndex).clearEntityModifiers();
-    			game.mBoxBg.get(mCurrentPositionIndex).registerEntityModifier(pModifier.deepCopy());
+    			game.mBoxBg.get(mCurrentPositionIndex).registerEntityModifier(modifier.deepCopy());
            } 
          
         }
