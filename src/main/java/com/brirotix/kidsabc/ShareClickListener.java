@@ -20,16 +20,14 @@ class ShareClickListener implements OnClickListener {
 		try{
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 		      sendIntent.setType("text/plain");
-		      String txt_app_share = game.getString(R.string.app_share);
-		      sendIntent.putExtra(Intent.EXTRA_SUBJECT, txt_app_share);
-		      String txt_app_share_text = game.getString(R.string.app_share_text);
+		      sendIntent.putExtra(Intent.EXTRA_SUBJECT, game.getString(R.string.app_share));
+		      String shareText = game.getString(R.string.app_share_text);
 		      // The store link is appended straight after the shared text, so any space or line
 		      // break between them must come from the string resource.
-		      txt_app_share_text += "https://play.google.com/store/apps/details?id=com.brirotix.kidsabc";
-		      sendIntent.putExtra(Intent.EXTRA_TEXT, txt_app_share_text);
-		      String txt_app_share_title = game.getString(R.string.app_share_title);
+		      shareText += "https://play.google.com/store/apps/details?id=com.brirotix.kidsabc";
+		      sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 		      // A chooser lets the user pick which app to share with.
-		      game.startActivity(Intent.createChooser(sendIntent, txt_app_share_title));
+		      game.startActivity(Intent.createChooser(sendIntent, game.getString(R.string.app_share_title)));
 		}catch(Exception e){}
 	}
 }
