@@ -5,24 +5,24 @@ import org.andengine.util.debug.Debug;
 import com.google.android.gms.games.Games;
 
 class LeaderboardRunnable implements Runnable {
-	PlayLeaderboardClickListener mCL;
+	PlayLeaderboardClickListener owner;
 	LeaderboardRunnable(PlayLeaderboardClickListener a){
-		mCL = a;
+		owner = a;
 	}
 	
 	@Override
 	public void run(){
 		try{
-			if(mCL.game.isSignedIn() == false){
-				mCL.game.beginUserInitiatedSignIn();
+			if(owner.game.isSignedIn() == false){
+				owner.game.beginUserInitiatedSignIn();
 	            // Set right after starting sign-in, so the game can open leaderboards once sign-in
 	            // succeeds.
-	            mCL.game.mLeaderboardBySignInSucceeded = true;
+	            owner.game.mLeaderboardBySignInSucceeded = true;
 			}else{
 				// 5001 is the request code the activity result for the leaderboard screen comes
 				// back with.
-				mCL.game.startActivityForResult(Games.Leaderboards
-			               .getAllLeaderboardsIntent(mCL.game.getApiClient()),
+				owner.game.startActivityForResult(Games.Leaderboards
+			               .getAllLeaderboardsIntent(owner.game.getApiClient()),
 			               5001);
 			}
 		}catch(Exception e){
