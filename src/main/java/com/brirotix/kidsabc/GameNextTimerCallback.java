@@ -36,9 +36,9 @@ class GameNextTimerCallback implements ITimerCallback {
 
 		// show next game sprite
 		game.mGameScene.setChildScene(game.mGameNextScene, false, true, true);
-		// Starts the panel off screen at y 800, but the move tween runs from y 300 to 0 with a
+		// Starts the panel just below the screen, but the move tween runs from y 300 to 0 with a
 		// bounce ease, so it jumps to 300 on its first frame.
-		game.mGameNextScene.getChildByIndex(1).setPosition(0, 800);
+		game.mGameNextScene.getChildByIndex(1).setPosition(0, KidsABCGame.CAMERA_HEIGHT);
 		game.mGameNextScene.getChildByIndex(1).registerEntityModifier(
 				new SequenceEntityModifier(new MoveYModifier(.8f, 300, 0,
 						EaseBounceOut.getInstance())));
