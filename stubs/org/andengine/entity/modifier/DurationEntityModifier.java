@@ -20,7 +20,12 @@ public abstract class DurationEntityModifier extends EntityModifier implements C
 	}
 
 	public IEntityModifier deepCopy() {
-		try { return (IEntityModifier) clone(); } catch (CloneNotSupportedException e) { throw new AssertionError(e); }
+		try {
+			DurationEntityModifier copy = (DurationEntityModifier) clone();
+			copy.mSecondsElapsed = 0;
+			copy.mFinished = false;
+			return copy;
+		} catch (CloneNotSupportedException e) { throw new AssertionError(e); }
 	}
 
 	protected float onManagedUpdate(float pSecondsElapsed, IEntity pItem) {
